@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -24,7 +25,7 @@ public class ResourceTablesTest {
         Set<Integer> dimen = uniqueValues(Dimen.class);
         Set<Integer> drawable = uniqueValues(Drawable.class);
         uniqueValues(b.c.b.b.d.class);
-        assertTrue(java.util.Collections.max(dimen) < java.util.Collections.min(drawable));
+        assertTrue(Collections.max(dimen) < Collections.min(drawable));
         for (Field field : Dimen.class.getDeclaredFields()) {
             assertEquals(field.getName(), field.getInt(null), b.c.b.b.d.class.getField(field.getName()).getInt(null));
         }

@@ -43,18 +43,14 @@ public class GalleryCropTest {
     @Before
     public void openCropScreenFromGallery() {
         new SelectImageActivityTest().reset();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(activity().requiredPermissions);
+        activity = Robolectric.buildActivity(SelectImageActivity.class).setup().get();
+        idle();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(activity.requiredPermissions);
         SelectImageActivityTest.choose(activity, R.id.btn_gallery, new int[] {0, 0, 0});
         crop = SelectImageActivityTest.nextStartedForResult(activity);
         assertEquals(CropImageActivity.class.getName(), crop.intent.getComponent().getClassName());
         assertEquals(203, crop.requestCode);
         shadowOf(activity).clearNextStartedActivities();
-    }
-
-    private SelectImageActivity activity() {
-        activity = Robolectric.buildActivity(SelectImageActivity.class).setup().get();
-        idle();
-        return activity;
     }
 
     /** Picks the file on a new crop screen and hands the crop screen's result back to the start screen. */
