@@ -149,7 +149,8 @@ public class SelectImageActivity extends h {
 
                 try {
                     // A bitmap carried in the result is used as is. Otherwise the image is decoded
-                    // from the result's uri, and only this path also updates selectedUri.
+                    // from the result's uri, and only this path also updates selectedUri. If that
+                    // throws, the exception is printed and no screen is opened.
                     if (result.c != null && !result.c.equals("")) {
                         selectedBitmap = result.c;
                     } else {
@@ -158,6 +159,7 @@ public class SelectImageActivity extends h {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
                 }
 
                 Intent intent = new Intent(this, SelfieEditingActivity.class);
@@ -176,6 +178,7 @@ public class SelectImageActivity extends h {
                 }
             } else if (resultCode == 204) {
                 Exception error = result.e;
+                Toast.makeText(getApplicationContext(), "Cropping failed: " + error.getMessage(), Toast.LENGTH_LONG).show();
             }
         } else if (requestCode == this.cameraRequestCode && resultCode == -1) {
             loadSelectedImage();

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -96,5 +97,16 @@ public class GalleryCropTest {
         assertNotNull(((b.e.a.a.d) result.getResultIntent().getParcelableExtra("CROP_IMAGE_EXTRA_RESULT")).e);
         assertNull(SelectImageActivity.selectedBitmap);
         assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Cropping failed: "));
+    }
+
+    @Test
+    public void okWithoutACropResultOpensNothing() {
+        SelectImageActivity.selectedBitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
+
+        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+        idle();
+
+        assertNull("the editor does not open on the earlier picture", shadowOf(activity).getNextStartedActivity());
     }
 }
