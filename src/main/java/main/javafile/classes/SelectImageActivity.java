@@ -85,9 +85,9 @@ public class SelectImageActivity extends h {
         // The previous banner is cleared before a new one replaces AdManager.bannerView, so only
         // one banner view is held at a time.
         if (AdManager.canShowAds(context)) {
-            System.currentTimeMillis();
             AdManager.clearBanner();
-            (AdManager.bannerView = new b.c.b.a.a.h(context)).setAdSize(f.j);
+            AdManager.bannerView = new b.c.b.a.a.h(context);
+            AdManager.bannerView.setAdSize(f.j);
             AdManager.bannerView.setAdUnitId(bannerID);
             e.a_2 requestBuilder = new e.a_2();
             try {
@@ -126,9 +126,9 @@ public class SelectImageActivity extends h {
         dialog.setContentView(R.layout.dialog_photo_selection);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(true);
-        Button galleryBtn = (Button) dialog.findViewById(R.id.btn_gallery);
+        Button galleryBtn = dialog.findViewById(R.id.btn_gallery);
         galleryBtn.setOnClickListener(new GalleryClickListener(activity, dialog));
-        Button cameraBtn = (Button) dialog.findViewById(R.id.btn_camera);
+        Button cameraBtn = dialog.findViewById(R.id.btn_camera);
         cameraBtn.setOnClickListener(new CameraClickListener(activity, dialog));
         dialog.setOnDismissListener(new DialogDismissListener(activity));
         dialog.show();
@@ -166,7 +166,6 @@ public class SelectImageActivity extends h {
                 
                 // Show the interstitial first when one is loaded
                 if (AdManager.adsLoaded) {
-                    getApplicationContext();
                     AdManager.getInstance().showAd(new EditorLaunchCallback2(this, intent));
                 } else {
                     // Ad not loaded, launch directly without ad
@@ -192,14 +191,12 @@ public class SelectImageActivity extends h {
      */
     public final void loadSelectedImage() {
         try {
-            Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), selectedUri);
-            selectedBitmap = bitmap;
+            selectedBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), selectedUri);
             
             Intent intent = new Intent(this, SelfieEditingActivity.class);
             
             // Show the interstitial first when one is loaded
             if (AdManager.adsLoaded) {
-                getApplicationContext();
                 AdManager.getInstance().showAd(new EditorLaunchCallback(this, intent));
             } else {
                 // Ad not loaded, launch directly without ad
@@ -355,7 +352,6 @@ public class SelectImageActivity extends h {
             // interstitial when one is loaded, and either way start loading the next interstitial
             // afterwards.
             if (AdManager.adsLoaded) {
-                getApplicationContext();
                 AdManager.getInstance().showAd(new c_2() {
                     @Override
                     public void a() {
