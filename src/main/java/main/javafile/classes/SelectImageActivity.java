@@ -12,12 +12,14 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -142,9 +144,9 @@ public class SelectImageActivity extends h {
         // in onRequestPermissionsResult; change both together.
         if (requestCode == 203) {
             CropImageView.b_2 result = data != null ? (d) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
-            // -1 is Activity.RESULT_OK. The crop result is read again from the same
-            // CROP_IMAGE_EXTRA_RESULT extra before it is used.
-            if (resultCode == -1) {
+            // The crop result is read again from the same CROP_IMAGE_EXTRA_RESULT extra before it
+            // is used.
+            if (resultCode == RESULT_OK) {
                 result = data != null ? (d) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
 
                 try {
@@ -175,11 +177,11 @@ public class SelectImageActivity extends h {
                     // change.
                     AdManager.loadInterstitial(getApplicationContext(), getApplicationContext().getResources().getString(R.string.admob_interstitial1));
                 }
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImageActivity.ERROR_RESULT_CODE) {
                 Exception error = result.e;
                 Toast.makeText(getApplicationContext(), "Cropping failed: " + error.getMessage(), Toast.LENGTH_LONG).show();
             }
-        } else if (requestCode == this.cameraRequestCode && resultCode == -1) {
+        } else if (requestCode == this.cameraRequestCode && resultCode == RESULT_OK) {
             loadSelectedImage();
         }
     }
@@ -210,13 +212,13 @@ public class SelectImageActivity extends h {
     }
 
     /**
-     * Returns false at the first permission whose check is non-zero. A null context, a null array
+     * Returns false at the first permission that is not granted. A null context, a null array
      * or an empty array all return true.
      */
     public static boolean hasPermissions(Context context, String... permissions) {
         if (context != null && permissions != null) {
             for (String permission : permissions) {
-                if (a.h.e.a_2.a(context, permission) != 0) {
+                if (a.h.e.a_2.a(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
             }
@@ -240,7 +242,7 @@ public class SelectImageActivity extends h {
                     // full-size photo to it through EXTRA_OUTPUT. loadSelectedImage later reads it
                     // back from selectedUri.
                     selectedUri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-                    Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+                    Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, selectedUri);
                     startActivityForResult(intent, this.cameraRequestCode);
                 } else if (!a.h.d.a_2.l(this, Manifest.permission.CAMERA)) {
@@ -400,15 +402,15 @@ public class SelectImageActivity extends h {
      */
     public void openAppSettings() {
         Intent intent = new Intent();
-        intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+        intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         intent.setData(Uri.fromParts("package", this.getPackageName(), null));
         startActivity(intent);
         overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
     }
 
     public final Intent buildStoreIntent(String s) {
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(String.format("%s?id=%s", s, this.getPackageName())));
-        intent.addFlags(1208483840);
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("%s?id=%s", s, this.getPackageName())));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         return intent;
     }
 }

@@ -24,6 +24,7 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.view.ViewGroup;
 import android.widget.Toolbar;
 
@@ -174,7 +175,7 @@ public class SelectImageActivityTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         Intent settings = shadowOf(activity).getNextStartedActivity();
-        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals(Uri.fromParts("package", app.getPackageName(), null), settings.getData());
         shadowOf(activity).clearNextStartedActivities();
 
@@ -230,7 +231,7 @@ public class SelectImageActivityTest {
         shadowOf(activity).clickMenuItem(R.id.action_rate);
         Intent rate = shadowOf(activity).getNextStartedActivity();
         assertEquals(Uri.parse("market://details?id=" + app.getPackageName()), rate.getData());
-        assertEquals(1208483840, rate.getFlags());
+        assertEquals(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK, rate.getFlags());
 
         Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + app.getPackageName()));
         ResolveInfo browser = new ResolveInfo();
