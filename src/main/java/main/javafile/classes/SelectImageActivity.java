@@ -38,7 +38,6 @@ import b.e.a.a.d;
 import app.selfie.editor.CameraClickListener;
 import app.selfie.editor.DialogDismissListener;
 import app.selfie.editor.EditorLaunchCallback;
-import app.selfie.editor.EditorLaunchCallback2;
 import app.selfie.editor.GalleryClickListener;
 import app.selfie.editor.ads.AdBannerListener;
 import app.selfie.editor.ads.AdClickListener;
@@ -168,7 +167,7 @@ public class SelectImageActivity extends h {
                 
                 // Show the interstitial first when one is loaded
                 if (AdManager.adsLoaded) {
-                    AdManager.getInstance().showAd(new EditorLaunchCallback2(this, intent));
+                    AdManager.getInstance().showAd(new EditorLaunchCallback(this, intent));
                 } else {
                     // Ad not loaded, launch directly without ad
                     startActivity(intent);
@@ -284,14 +283,14 @@ public class SelectImageActivity extends h {
             case 2:
                 if (hasPermissions(this, requiredPermissions)) {
                     try {
-                        b.e.a.a.f fOptions = new b.e.a.a.f();
-                        fOptions.a();
-                        fOptions.a();
+                        b.e.a.a.f options = new b.e.a.a.f();
+                        options.a();
+                        options.a();
                         Intent intent = new Intent();
                         intent.setClass(SelectImageActivity.this, CropImageActivity.class);
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", null);
-                        bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", fOptions);
+                        bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", options);
                         intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
                         // The crop result returns to onActivityResult under request code 203.
                         SelectImageActivity.this.startActivityForResult(intent, 203);
@@ -378,9 +377,9 @@ public class SelectImageActivity extends h {
             }
         } else if (item.getItemId() == R.id.action_more) {
             // store_name is appended to the developer URL without encoding.
-            String url = getResources().getString(R.string.store_name);
+            String storeName = getResources().getString(R.string.store_name);
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=" + url));
+            intent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=" + storeName));
             startActivity(intent);
             overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
         }
@@ -408,8 +407,8 @@ public class SelectImageActivity extends h {
         overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
     }
 
-    public final Intent buildStoreIntent(String s) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("%s?id=%s", s, this.getPackageName())));
+    public final Intent buildStoreIntent(String storeUrl) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("%s?id=%s", storeUrl, this.getPackageName())));
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         return intent;
     }
